@@ -1,0 +1,9 @@
+package alma.ArchiveIdentifierError;
+
+/**
+ * Generated from IDL constant "UidAlreadyExists"
+ */
+public interface UidAlreadyExists
+{
+  static final int value = (int)(2L);
+}

@@ -1,0 +1,151 @@
+package alma.ArchiveIdentifierError.wrappers;
+
+import alma.ACSErr.ErrorTrace;
+import alma.ArchiveIdentifierError.RangeUnavailableEx;
+import alma.acs.exceptions.CorbaExceptionConverter;
+import alma.acs.exceptions.ErrorTraceManipulator;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * UID range not available.
+ * @see alma.acs.exceptions.AcsJException for detailed documentation.
+ */
+public class AcsJRangeUnavailableEx extends AcsJArchiveIdentifierErrorEx
+{
+
+    /**
+     * Default constructor.
+     */
+    public AcsJRangeUnavailableEx() {
+        super();
+    }
+
+    /**
+     * Constructor used when ACS C++ or CORBA calls into Java a generic exception.
+     * @param message The description or name of the exception
+     * used if this was a Java Throwable.
+     * @deprecated Subclasses should define a constructor and attribute(s) to hold the translated information.
+     */
+    @Deprecated
+    public AcsJRangeUnavailableEx(String message) {
+        super(message);
+    }
+    
+    /**
+     * Constructor used when a Java Throwable is converted into an ACS <code>AcsJException</code>.
+     * @param message The description or name of the exception
+     * used if this was a Java Throwable.
+     * @param cause the cause of this <code>AcsJException</code>, which is a user Java <code>Throwable</code>
+     * @deprecated Subclasses should define a constructor and attribute(s) to hold the translated information.
+     */
+    @Deprecated
+    public AcsJRangeUnavailableEx(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+	/**
+	 * Constructor that simply wraps the ancestor.
+	 * Use this with caution and note that the 
+	 * exception class name needs to be added manually otherwise.
+	 * If the throwable is an AcsJEx, that is a much better choice
+	 * and will make sure that the Exception class name is added
+	 * to the error trace, both when converting the exception to 
+	 * Corba and to a log entry.
+	 * @param cause the cause of this <code>AcsJException</code>, which is a user Java <code>Throwable</code>
+	 */
+	public AcsJRangeUnavailableEx(Throwable cause)  {
+		super(null, cause);
+	}
+
+    /**
+     * Constructor that is used by the generic methods for <code>fromCorbaException</code>.
+     */
+    public AcsJRangeUnavailableEx(ErrorTrace et)
+    {
+        super(et);
+    }
+
+    /**
+     * @deprecated Use {@link #AcsJRangeUnavailableEx(ErrorTrace)} instead.
+     */
+    @Deprecated
+    public AcsJRangeUnavailableEx(String shortDescription, ErrorTrace errorTrace)
+    {
+        super(shortDescription, errorTrace);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+	public String getShortDescription()
+	{
+		return "UID range not available.";
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	protected final int getErrorCode() {
+		return 3;
+	}
+
+	/**
+	 * @see alma.acs.exceptions.AcsJException#toCorbaException()
+	 */
+	public UserException toCorbaException() {
+		return toRangeUnavailableEx();
+	}
+
+	/**
+	 * If this exception reaches the CORBA client code, 
+	 * Corba converts it to an unchecked <code>org.omg.CORBA.UnknownUserException</code> which is of less use to a client application programmer. 
+	 * Therefore CORBA server code should catch <code>RangeUnavailableEx</code> and throw the cause of the
+	 * <code>UnknownUserException</code> instead, namely the original IDL-defined exception <code>RangeUnavailableEx</code>.
+	 * This method does this conversion and is meant to be used in CORBA server code.
+	 * @return The IDL-defined exception carrying this object's error trace.
+	 */
+	public alma.ArchiveIdentifierError.RangeUnavailableEx toRangeUnavailableEx() {
+		ErrorTrace et = getErrorTrace();
+
+		RangeUnavailableEx corbaEx = new RangeUnavailableEx(et);
+		
+		return corbaEx;
+	}
+
+	/**
+	 * For corba client code, converts an IDL-defined exception to its Java counterpart.
+	 * @param exIn The Range Unavailable Ex.
+	 * @return The equivalent of the CORBA exception as a Java exception.
+	 */
+	public static AcsJRangeUnavailableEx fromRangeUnavailableEx(RangeUnavailableEx exIn) {
+		ErrorTrace et = exIn.errorTrace;
+		final String autoShortDescription = ErrorTraceManipulator.getProperty(et, "javaex.msg");
+		AcsJRangeUnavailableEx acsJex = new AcsJRangeUnavailableEx(autoShortDescription);
+
+		// Let super-class(es) generate the rest of the exception info.
+		CorbaExceptionConverter.convertErrorTraceToJavaException(et, acsJex);
+		return acsJex;
+	}
+	
+	// Exception specific attributes
+
+	/**
+	 * Set property range with a value of type String.
+	 * Information related to the UID range, if available.
+	 * @param range  A String.
+	 */
+	public void setRange (String range){
+		setProperty ("Range", "" + range);
+	}
+
+	/**
+	 * Get property range with a value of type String.
+	 * Information related to the UID range, if available.
+	 *
+	 * @return A String.
+	 */
+	public String getRange (){
+		return getProperty ("Range");
+	}
+}

@@ -1,0 +1,151 @@
+package alma.ArchiveIdentifierError.wrappers;
+
+import alma.ACSErr.ErrorTrace;
+import alma.ArchiveIdentifierError.RangeUnlockedEx;
+import alma.acs.exceptions.CorbaExceptionConverter;
+import alma.acs.exceptions.ErrorTraceManipulator;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * The requested operation cannot be performed with an unlocked range of UIDs.
+ * @see alma.acs.exceptions.AcsJException for detailed documentation.
+ */
+public class AcsJRangeUnlockedEx extends AcsJArchiveIdentifierErrorEx
+{
+
+    /**
+     * Default constructor.
+     */
+    public AcsJRangeUnlockedEx() {
+        super();
+    }
+
+    /**
+     * Constructor used when ACS C++ or CORBA calls into Java a generic exception.
+     * @param message The description or name of the exception
+     * used if this was a Java Throwable.
+     * @deprecated Subclasses should define a constructor and attribute(s) to hold the translated information.
+     */
+    @Deprecated
+    public AcsJRangeUnlockedEx(String message) {
+        super(message);
+    }
+    
+    /**
+     * Constructor used when a Java Throwable is converted into an ACS <code>AcsJException</code>.
+     * @param message The description or name of the exception
+     * used if this was a Java Throwable.
+     * @param cause the cause of this <code>AcsJException</code>, which is a user Java <code>Throwable</code>
+     * @deprecated Subclasses should define a constructor and attribute(s) to hold the translated information.
+     */
+    @Deprecated
+    public AcsJRangeUnlockedEx(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+	/**
+	 * Constructor that simply wraps the ancestor.
+	 * Use this with caution and note that the 
+	 * exception class name needs to be added manually otherwise.
+	 * If the throwable is an AcsJEx, that is a much better choice
+	 * and will make sure that the Exception class name is added
+	 * to the error trace, both when converting the exception to 
+	 * Corba and to a log entry.
+	 * @param cause the cause of this <code>AcsJException</code>, which is a user Java <code>Throwable</code>
+	 */
+	public AcsJRangeUnlockedEx(Throwable cause)  {
+		super(null, cause);
+	}
+
+    /**
+     * Constructor that is used by the generic methods for <code>fromCorbaException</code>.
+     */
+    public AcsJRangeUnlockedEx(ErrorTrace et)
+    {
+        super(et);
+    }
+
+    /**
+     * @deprecated Use {@link #AcsJRangeUnlockedEx(ErrorTrace)} instead.
+     */
+    @Deprecated
+    public AcsJRangeUnlockedEx(String shortDescription, ErrorTrace errorTrace)
+    {
+        super(shortDescription, errorTrace);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+	public String getShortDescription()
+	{
+		return "The requested operation cannot be performed with an unlocked range of UIDs.";
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	protected final int getErrorCode() {
+		return 5;
+	}
+
+	/**
+	 * @see alma.acs.exceptions.AcsJException#toCorbaException()
+	 */
+	public UserException toCorbaException() {
+		return toRangeUnlockedEx();
+	}
+
+	/**
+	 * If this exception reaches the CORBA client code, 
+	 * Corba converts it to an unchecked <code>org.omg.CORBA.UnknownUserException</code> which is of less use to a client application programmer. 
+	 * Therefore CORBA server code should catch <code>RangeUnlockedEx</code> and throw the cause of the
+	 * <code>UnknownUserException</code> instead, namely the original IDL-defined exception <code>RangeUnlockedEx</code>.
+	 * This method does this conversion and is meant to be used in CORBA server code.
+	 * @return The IDL-defined exception carrying this object's error trace.
+	 */
+	public alma.ArchiveIdentifierError.RangeUnlockedEx toRangeUnlockedEx() {
+		ErrorTrace et = getErrorTrace();
+
+		RangeUnlockedEx corbaEx = new RangeUnlockedEx(et);
+		
+		return corbaEx;
+	}
+
+	/**
+	 * For corba client code, converts an IDL-defined exception to its Java counterpart.
+	 * @param exIn The Range Unlocked Ex.
+	 * @return The equivalent of the CORBA exception as a Java exception.
+	 */
+	public static AcsJRangeUnlockedEx fromRangeUnlockedEx(RangeUnlockedEx exIn) {
+		ErrorTrace et = exIn.errorTrace;
+		final String autoShortDescription = ErrorTraceManipulator.getProperty(et, "javaex.msg");
+		AcsJRangeUnlockedEx acsJex = new AcsJRangeUnlockedEx(autoShortDescription);
+
+		// Let super-class(es) generate the rest of the exception info.
+		CorbaExceptionConverter.convertErrorTraceToJavaException(et, acsJex);
+		return acsJex;
+	}
+	
+	// Exception specific attributes
+
+	/**
+	 * Set property range with a value of type String.
+	 * Identifies the unlocked range of UIDs involved.
+	 * @param range  A String.
+	 */
+	public void setRange (String range){
+		setProperty ("Range", "" + range);
+	}
+
+	/**
+	 * Get property range with a value of type String.
+	 * Identifies the unlocked range of UIDs involved.
+	 *
+	 * @return A String.
+	 */
+	public String getRange (){
+		return getProperty ("Range");
+	}
+}
