@@ -44,13 +44,15 @@ public class AcsJCompletion
 	}
 
 	/**
-	 * Sets a named property of the exception that this completion holds.
+	 * Sets a named property of the exception that this completion holds; does nothing where it holds none.
 	 * @param key the name of the property
 	 * @param value the value of the property
 	 */
 	public void setProperty(String key, String value)
 	{
-		acsJEx.setProperty(key, value);
+		if (acsJEx != null) {
+			acsJEx.setProperty(key, value);
+		}
 	}
 
 	/**
@@ -59,7 +61,7 @@ public class AcsJCompletion
 	 */
 	public String getProperty(String key)
 	{
-		return acsJEx.getProperty(key);
+		return (acsJEx == null) ? null : acsJEx.getProperty(key);
 	}
 
 	/**

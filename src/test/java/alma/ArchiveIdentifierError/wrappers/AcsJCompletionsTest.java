@@ -8,6 +8,7 @@ import alma.ACSErr.Completion;
 import alma.ACSErr.ErrorTrace;
 import alma.ArchiveIdentifierError.RangeLocked;
 import alma.ArchiveIdentifierError.RangeUnavailable;
+import alma.acs.exceptions.AcsJCompletion;
 import alma.acs.exceptions.AcsJException;
 
 import org.junit.Test;
@@ -41,6 +42,11 @@ public class AcsJCompletionsTest {
 		RangeUnavailableAcsJCompletion received = new RangeUnavailableAcsJCompletion(new Completion(8000, 0, new ErrorTrace[0]));
 		assertEquals(AcsJRangeUnavailableEx.class, received.getAcsJException().getClass());
 		assertNull(received.getAcsJException().getCause());
+
+		AcsJCompletion withoutError = AcsJCompletion.fromCorbaCompletion(new Completion(8000, 0, new ErrorTrace[0]));
+		assertNull(withoutError.getAcsJException());
+		withoutError.setProperty("Range", "uid://X1");
+		assertNull(withoutError.getProperty("Range"));
 	}
 
 	@Test
