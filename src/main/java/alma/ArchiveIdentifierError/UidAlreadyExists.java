@@ -5,5 +5,5 @@ package alma.ArchiveIdentifierError;
  */
 public interface UidAlreadyExists
 {
-  static final int value = (int)(2L);
+  static final int value = 2;
 }
