@@ -81,7 +81,7 @@ public abstract class AcsJArchiveIdentifierErrorEx extends AcsJException
 	 */
 	protected final int getErrorType()
 	{
-		return 8000;
+		return alma.ACSErr.ArchiveIdentifierError.value;
 	}
 	
 	/**

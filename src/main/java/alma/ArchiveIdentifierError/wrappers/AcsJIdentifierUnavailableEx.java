@@ -87,7 +87,7 @@ public class AcsJIdentifierUnavailableEx extends AcsJArchiveIdentifierErrorEx
 	 * {@inheritDoc}
 	 */
 	protected final int getErrorCode() {
-		return 1;
+		return alma.ArchiveIdentifierError.IdentifierUnavailable.value;
 	}
 
 	/**

@@ -87,7 +87,7 @@ public class AcsJIdentifierUnexpectedEx extends AcsJArchiveIdentifierErrorEx
 	 * {@inheritDoc}
 	 */
 	protected final int getErrorCode() {
-		return 0;
+		return alma.ArchiveIdentifierError.IdentifierUnexpected.value;
 	}
 
 	/**

@@ -87,7 +87,7 @@ public class AcsJRangeExhaustedEx extends AcsJArchiveIdentifierErrorEx
 	 * {@inheritDoc}
 	 */
 	protected final int getErrorCode() {
-		return 6;
+		return alma.ArchiveIdentifierError.RangeExhausted.value;
 	}
 
 	/**

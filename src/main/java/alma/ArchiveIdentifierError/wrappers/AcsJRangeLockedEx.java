@@ -87,7 +87,7 @@ public class AcsJRangeLockedEx extends AcsJArchiveIdentifierErrorEx
 	 * {@inheritDoc}
 	 */
 	protected final int getErrorCode() {
-		return 4;
+		return alma.ArchiveIdentifierError.RangeLocked.value;
 	}
 
 	/**

@@ -87,7 +87,7 @@ public class AcsJRangeUnavailableEx extends AcsJArchiveIdentifierErrorEx
 	 * {@inheritDoc}
 	 */
 	protected final int getErrorCode() {
-		return 3;
+		return alma.ArchiveIdentifierError.RangeUnavailable.value;
 	}
 
 	/**

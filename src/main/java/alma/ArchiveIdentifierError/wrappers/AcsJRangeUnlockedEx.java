@@ -87,7 +87,7 @@ public class AcsJRangeUnlockedEx extends AcsJArchiveIdentifierErrorEx
 	 * {@inheritDoc}
 	 */
 	protected final int getErrorCode() {
-		return 5;
+		return alma.ArchiveIdentifierError.RangeUnlocked.value;
 	}
 
 	/**

@@ -87,7 +87,7 @@ public class AcsJUidAlreadyExistsEx extends AcsJArchiveIdentifierErrorEx
 	 * {@inheritDoc}
 	 */
 	protected final int getErrorCode() {
-		return 2;
+		return alma.ArchiveIdentifierError.UidAlreadyExists.value;
 	}
 
 	/**
