@@ -43,7 +43,7 @@ public abstract class IdentifierUnexpectedExHelper {
         // members.file
         structMembers[0] = new StructMember("file", ORB.init().create_string_tc(0), null);
         // members.lineNum
-        structMembers[1] = new StructMember("lineNum", ORB.init().get_primitive_tc(TCKind.from_int(3)), null);
+        structMembers[1] = new StructMember("lineNum", ORB.init().get_primitive_tc(TCKind.tk_long), null);
         // members.routine
         structMembers[2] = new StructMember("routine", ORB.init().create_string_tc(0), null);
         // members.host
@@ -53,7 +53,7 @@ public abstract class IdentifierUnexpectedExHelper {
         // members.thread
         structMembers[5] = new StructMember("thread", ORB.init().create_string_tc(0), null);
         // members.timeStamp
-        structMembers[6] = new StructMember("timeStamp", ORB.init().get_primitive_tc(TCKind.from_int(24)), null);
+        structMembers[6] = new StructMember("timeStamp", ORB.init().get_primitive_tc(TCKind.tk_ulonglong), null);
         // members.sourceObject
         structMembers[7] = new StructMember("sourceObject", ORB.init().create_string_tc(0), null);
         // members.errorType
@@ -62,14 +62,14 @@ public abstract class IdentifierUnexpectedExHelper {
                         .create_alias_tc(ACSErrTypeHelper.id(), "ACSErrType",
                                 ORB.init()
                                         .create_alias_tc(CompletionTypeHelper.id(), "CompletionType",
-                                                ORB.init().get_primitive_tc(TCKind.from_int(5)))), null);
+                                                ORB.init().get_primitive_tc(TCKind.tk_ulong))), null);
         // members.errorCode
         structMembers[9] = new StructMember("errorCode",
                 ORB.init()
                         .create_alias_tc(ErrorCodeHelper.id(), "ErrorCode",
                                 ORB.init()
                                         .create_alias_tc(CompletionCodeHelper.id(), "CompletionCode",
-                                                ORB.init().get_primitive_tc(TCKind.from_int(5)))), null);
+                                                ORB.init().get_primitive_tc(TCKind.tk_ulong))), null);
         // members.severity
         structMembers[10] =
                 new StructMember("severity", ORB.init().create_enum_tc(SeverityHelper.id(), "Severity",
@@ -88,7 +88,7 @@ public abstract class IdentifierUnexpectedExHelper {
         structMembers[13] =
                 new StructMember("previousError",
                         ORB.init().create_alias_tc(ErrorLinkedListHelper.id(), "ErrorLinkedList",
-                                ORB.init().create_sequence_tc(0, ORB.init().create_recursive_tc("IDL:alma/ACSErr/ErrorTrace:1.0"))),
+                                ORB.init().create_sequence_tc(0, ORB.init().create_recursive_tc(ErrorTraceHelper.id()))),
                         null);
                 
                 return ORB.init().create_struct_tc(ErrorTraceHelper.id(), "ErrorTrace", structMembers);

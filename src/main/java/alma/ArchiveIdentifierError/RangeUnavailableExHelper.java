@@ -38,22 +38,22 @@ abstract public class RangeUnavailableExHelper {
     private static TypeCode errorTraceFactory() {
         TypeCode _type = ORB.init().create_struct_tc(alma.ACSErr.ErrorTraceHelper.id(), "ErrorTrace", new StructMember[] {
             new StructMember("file", ORB.init().create_string_tc(0), null),
-            new StructMember("lineNum", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+            new StructMember("lineNum", ORB.init().get_primitive_tc(TCKind.tk_long), null),
             new StructMember("routine", ORB.init().create_string_tc(0), null),
             new StructMember("host", ORB.init().create_string_tc(0), null),
             new StructMember("process", ORB.init().create_string_tc(0), null),
             new StructMember("thread", ORB.init().create_string_tc(0), null),
-            new StructMember("timeStamp", ORB.init().get_primitive_tc(TCKind.from_int(24)), null),
+            new StructMember("timeStamp", ORB.init().get_primitive_tc(TCKind.tk_ulonglong), null),
             new StructMember("sourceObject", ORB.init().create_string_tc(0), null),
-            new StructMember("errorType", ORB.init().create_alias_tc(alma.ACSErr.ACSErrTypeHelper.id(), "ACSErrType",ORB.init().create_alias_tc(alma.ACSErr.CompletionTypeHelper.id(), "CompletionType",ORB.init().get_primitive_tc(TCKind.from_int(5)))), null),
-            new StructMember("errorCode", ORB.init().create_alias_tc(alma.ACSErr.ErrorCodeHelper.id(), "ErrorCode",ORB.init().create_alias_tc(alma.ACSErr.CompletionCodeHelper.id(), "CompletionCode",ORB.init().get_primitive_tc(TCKind.from_int(5)))), null),
+            new StructMember("errorType", ORB.init().create_alias_tc(alma.ACSErr.ACSErrTypeHelper.id(), "ACSErrType",ORB.init().create_alias_tc(alma.ACSErr.CompletionTypeHelper.id(), "CompletionType",ORB.init().get_primitive_tc(TCKind.tk_ulong))), null),
+            new StructMember("errorCode", ORB.init().create_alias_tc(alma.ACSErr.ErrorCodeHelper.id(), "ErrorCode",ORB.init().create_alias_tc(alma.ACSErr.CompletionCodeHelper.id(), "CompletionCode",ORB.init().get_primitive_tc(TCKind.tk_ulong))), null),
             new StructMember("severity", ORB.init().create_enum_tc(alma.ACSErr.SeverityHelper.id(), "Severity",new String[]{"Error", "Critical", "Alert", "Emergency"}), null),
             new StructMember("shortDescription", ORB.init().create_string_tc(0), null),
             new StructMember("data", ORB.init().create_alias_tc(alma.ACSErr.NameValueSeqHelper.id(), "NameValueSeq",ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(alma.ACSErr.NameValueHelper.id(), "NameValue",new StructMember[]{
                 new StructMember("name", ORB.init().create_string_tc(0), null),
                 new StructMember("value", ORB.init().create_string_tc(0), null)
             }))), null),
-            new StructMember("previousError", ORB.init().create_alias_tc(alma.ACSErr.ErrorLinkedListHelper.id(), "ErrorLinkedList",ORB.init().create_sequence_tc(0, ORB.init().create_recursive_tc("IDL:alma/ACSErr/ErrorTrace:1.0"))), null)
+            new StructMember("previousError", ORB.init().create_alias_tc(alma.ACSErr.ErrorLinkedListHelper.id(), "ErrorLinkedList",ORB.init().create_sequence_tc(0, ORB.init().create_recursive_tc(alma.ACSErr.ErrorTraceHelper.id()))), null)
         });
         return _type;
     }

@@ -66,7 +66,7 @@ public abstract class RangeUnlockedExHelper
           null),
         new StructMember(
           "lineNum",
-          ORB.init().get_primitive_tc(TCKind.from_int(3)),
+          ORB.init().get_primitive_tc(TCKind.tk_long),
           null),
         new StructMember(
           "routine",
@@ -86,7 +86,7 @@ public abstract class RangeUnlockedExHelper
           null),
         new StructMember(
           "timeStamp",
-          ORB.init().get_primitive_tc(TCKind.from_int(24)),
+          ORB.init().get_primitive_tc(TCKind.tk_ulonglong),
           null),
         new StructMember(
           "sourceObject",
@@ -100,7 +100,7 @@ public abstract class RangeUnlockedExHelper
             ORB.init().create_alias_tc(
               CompletionTypeHelper.id(),
               "CompletionType",
-              ORB.init().get_primitive_tc(TCKind.from_int(5)))),
+              ORB.init().get_primitive_tc(TCKind.tk_ulong))),
           null),
         new StructMember(
           "errorCode",
@@ -110,7 +110,7 @@ public abstract class RangeUnlockedExHelper
             ORB.init().create_alias_tc(
               CompletionCodeHelper.id(),
               "CompletionCode",
-              ORB.init().get_primitive_tc(TCKind.from_int(5)))),
+              ORB.init().get_primitive_tc(TCKind.tk_ulong))),
           null),
         new StructMember(
           "severity",
@@ -156,7 +156,7 @@ public abstract class RangeUnlockedExHelper
           ORB.init().create_alias_tc(
             ErrorLinkedListHelper.id(),
             "ErrorLinkedList",
-            ORB.init().create_sequence_tc(0, ORB.init().create_recursive_tc("IDL:alma/ACSErr/ErrorTrace:1.0"))),
+            ORB.init().create_sequence_tc(0, ORB.init().create_recursive_tc(ErrorTraceHelper.id()))),
           null)
       });
   }
