@@ -119,13 +119,10 @@ public abstract class ArchiveIdentifierErrorExHelper {
   public static ArchiveIdentifierErrorEx read(InputStream in) {
   	String _id = in.read_string();
   	if(!_id.equals(id())) throw new MARSHAL("wrong id: "+_id);
-	ArchiveIdentifierErrorEx result;
 	// Create the resulting exception class
 
     ErrorTrace et = ErrorTraceHelper.read(in);
-    result = new ArchiveIdentifierErrorEx(_id, et);
-	
-      return result;
+    return new ArchiveIdentifierErrorEx(_id, et);
   }
   
   public static void write(OutputStream out, ArchiveIdentifierErrorEx s) {

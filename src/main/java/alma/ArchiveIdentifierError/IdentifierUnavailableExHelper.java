@@ -119,13 +119,10 @@ public abstract class IdentifierUnavailableExHelper {
   public static IdentifierUnavailableEx read(InputStream in) {
   	String _id = in.read_string();
   	if(!_id.equals(id())) throw new MARSHAL("wrong id: "+_id);
-	IdentifierUnavailableEx result;
 	// Create the resulting exception class
 
     ErrorTrace et = ErrorTraceHelper.read(in);
-    result = new IdentifierUnavailableEx(_id, et);
-	
-      return result;
+    return new IdentifierUnavailableEx(_id, et);
   }
   
   public static void write(OutputStream out, IdentifierUnavailableEx s) {

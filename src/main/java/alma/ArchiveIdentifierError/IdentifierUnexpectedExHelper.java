@@ -119,13 +119,10 @@ public abstract class IdentifierUnexpectedExHelper {
   public static IdentifierUnexpectedEx read(InputStream in) {
   	String _id = in.read_string();
   	if(!_id.equals(id())) throw new MARSHAL("wrong id: "+_id);
-	IdentifierUnexpectedEx result;
 	// Create the resulting exception class
 
     ErrorTrace et = ErrorTraceHelper.read(in);
-    result = new IdentifierUnexpectedEx(_id, et);
-	
-      return result;
+    return new IdentifierUnexpectedEx(_id, et);
   }
   
   public static void write(OutputStream out, IdentifierUnexpectedEx s) {

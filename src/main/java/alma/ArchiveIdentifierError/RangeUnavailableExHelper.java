@@ -36,7 +36,7 @@ abstract public class RangeUnavailableExHelper {
 	}
 
     private static TypeCode errorTraceFactory() {
-        TypeCode _type = ORB.init().create_struct_tc(alma.ACSErr.ErrorTraceHelper.id(), "ErrorTrace", new StructMember[] {
+        return ORB.init().create_struct_tc(alma.ACSErr.ErrorTraceHelper.id(), "ErrorTrace", new StructMember[] {
             new StructMember("file", ORB.init().create_string_tc(0), null),
             new StructMember("lineNum", ORB.init().get_primitive_tc(TCKind.tk_long), null),
             new StructMember("routine", ORB.init().create_string_tc(0), null),
@@ -55,7 +55,6 @@ abstract public class RangeUnavailableExHelper {
             }))), null),
             new StructMember("previousError", ORB.init().create_alias_tc(alma.ACSErr.ErrorLinkedListHelper.id(), "ErrorLinkedList",ORB.init().create_sequence_tc(0, ORB.init().create_recursive_tc(alma.ACSErr.ErrorTraceHelper.id()))), null)
         });
-        return _type;
     }
 
 	public static void insert(Any any, 
@@ -85,8 +84,7 @@ abstract public class RangeUnavailableExHelper {
 		String id = in.read_string();
 		if (!id.equals(id())) throw new MARSHAL("wrong id: "+id);
 		ErrorTrace errorTrace = alma.ACSErr.ErrorTraceHelper.read(in);
-		RangeUnavailableEx result = new RangeUnavailableEx(id,errorTrace);
-		return result;
+		return new RangeUnavailableEx(id,errorTrace);
 	}
 
 	public static void write(OutputStream out, 

@@ -201,9 +201,7 @@ public abstract class RangeUnlockedExHelper
 
     ErrorTrace errorTrace = ErrorTraceHelper.read(_is);
 
-    RangeUnlockedEx result = new RangeUnlockedEx(_id, errorTrace);
-
-    return result;
+    return new RangeUnlockedEx(_id, errorTrace);
   }
 
   public static void write (OutputStream _os, RangeUnlockedEx s)

@@ -201,9 +201,7 @@ public abstract class UidAlreadyExistsExHelper
 
     ErrorTrace errorTrace = ErrorTraceHelper.read(_is);
 
-    UidAlreadyExistsEx result = new UidAlreadyExistsEx(_id, errorTrace);
-
-    return result;
+    return new UidAlreadyExistsEx(_id, errorTrace);
   }
 
   public static void write (OutputStream _os, UidAlreadyExistsEx s)

@@ -108,9 +108,7 @@ public class AcsJIdentifierUnavailableEx extends AcsJArchiveIdentifierErrorEx
 	public alma.ArchiveIdentifierError.IdentifierUnavailableEx toIdentifierUnavailableEx() {
 		ErrorTrace et = getErrorTrace();
 
-		IdentifierUnavailableEx corbaEx = new IdentifierUnavailableEx(et);
-		
-		return corbaEx;
+		return new IdentifierUnavailableEx(et);
 	}
 
 	/**

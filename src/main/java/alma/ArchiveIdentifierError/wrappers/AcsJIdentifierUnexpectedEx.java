@@ -108,9 +108,7 @@ public class AcsJIdentifierUnexpectedEx extends AcsJArchiveIdentifierErrorEx
 	public alma.ArchiveIdentifierError.IdentifierUnexpectedEx toIdentifierUnexpectedEx() {
 		ErrorTrace et = getErrorTrace();
 
-		IdentifierUnexpectedEx corbaEx = new IdentifierUnexpectedEx(et);
-		
-		return corbaEx;
+		return new IdentifierUnexpectedEx(et);
 	}
 
 	/**

@@ -108,9 +108,7 @@ public class AcsJRangeExhaustedEx extends AcsJArchiveIdentifierErrorEx
 	public alma.ArchiveIdentifierError.RangeExhaustedEx toRangeExhaustedEx() {
 		ErrorTrace et = getErrorTrace();
 
-		RangeExhaustedEx corbaEx = new RangeExhaustedEx(et);
-		
-		return corbaEx;
+		return new RangeExhaustedEx(et);
 	}
 
 	/**

@@ -108,9 +108,7 @@ public class AcsJRangeLockedEx extends AcsJArchiveIdentifierErrorEx
 	public alma.ArchiveIdentifierError.RangeLockedEx toRangeLockedEx() {
 		ErrorTrace et = getErrorTrace();
 
-		RangeLockedEx corbaEx = new RangeLockedEx(et);
-		
-		return corbaEx;
+		return new RangeLockedEx(et);
 	}
 
 	/**

@@ -108,9 +108,7 @@ public class AcsJRangeUnavailableEx extends AcsJArchiveIdentifierErrorEx
 	public alma.ArchiveIdentifierError.RangeUnavailableEx toRangeUnavailableEx() {
 		ErrorTrace et = getErrorTrace();
 
-		RangeUnavailableEx corbaEx = new RangeUnavailableEx(et);
-		
-		return corbaEx;
+		return new RangeUnavailableEx(et);
 	}
 
 	/**

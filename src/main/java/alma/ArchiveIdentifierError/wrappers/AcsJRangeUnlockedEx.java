@@ -108,9 +108,7 @@ public class AcsJRangeUnlockedEx extends AcsJArchiveIdentifierErrorEx
 	public alma.ArchiveIdentifierError.RangeUnlockedEx toRangeUnlockedEx() {
 		ErrorTrace et = getErrorTrace();
 
-		RangeUnlockedEx corbaEx = new RangeUnlockedEx(et);
-		
-		return corbaEx;
+		return new RangeUnlockedEx(et);
 	}
 
 	/**

@@ -108,9 +108,7 @@ public class AcsJUidAlreadyExistsEx extends AcsJArchiveIdentifierErrorEx
 	public alma.ArchiveIdentifierError.UidAlreadyExistsEx toUidAlreadyExistsEx() {
 		ErrorTrace et = getErrorTrace();
 
-		UidAlreadyExistsEx corbaEx = new UidAlreadyExistsEx(et);
-		
-		return corbaEx;
+		return new UidAlreadyExistsEx(et);
 	}
 
 	/**
